@@ -1,0 +1,8 @@
+package com.fenletix.birdwallpaper.Utils;
+
+/**
+ * Listener for NativeLoader, called when its load finishes.
+ */
+public interface NativeLoaderListener {
+    void onFinish();
+}
