@@ -25,9 +25,10 @@ import com.fenletix.birdwallpaper.activity.MainActivity;
 public class Splash extends AppCompatActivity {
 
     /**
-     * Static, so the instance outlives this activity.
+     * Held by this activity, so it goes when the activity does.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
+    private final Handler mHandler = new Handler();
     public static int counter = 0;
     private RoundCornerProgressBar mProgressBar;
 
@@ -85,7 +86,7 @@ public class Splash extends AppCompatActivity {
 
         // After 6000 ms, a loaded ad is shown and doFunc waits for onAdClosed; otherwise the app
         // moves on right away.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mInterstitialAd.isLoaded()) {
@@ -111,6 +112,15 @@ public class Splash extends AppCompatActivity {
                         // Do Nothing
                     }
                 }).load();
+    }
+
+    /**
+     * Leaving before the delay ends drops its callback, so nothing opens afterwards.
+     */
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
