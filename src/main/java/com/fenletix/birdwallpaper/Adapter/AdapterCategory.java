@@ -101,9 +101,9 @@ public class AdapterCategory extends RecyclerView.Adapter<AdapterCategory.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            card_view2 = (CardView) itemView.findViewById(R.id.card_view2);
-            image = (ImageView) itemView.findViewById(R.id.image);
-            wallpaperTitle = (TextView) itemView.findViewById(R.id.wallpaperTitle);
+            card_view2 = itemView.findViewById(R.id.card_view2);
+            image = itemView.findViewById(R.id.image);
+            wallpaperTitle = itemView.findViewById(R.id.wallpaperTitle);
         }
     }
 

@@ -110,9 +110,9 @@ public class AdapterLatest extends RecyclerView.Adapter<AdapterLatest.ViewHolder
 
         ViewHolder(View itemView) {
             super(itemView);
-            card_view2 = (CardView) itemView.findViewById(R.id.card_view2);
-            image = (ImageView) itemView.findViewById(R.id.image);
-            wallpaperTitle = (TextView) itemView.findViewById(R.id.wallpaperTitle);
+            card_view2 = itemView.findViewById(R.id.card_view2);
+            image = itemView.findViewById(R.id.image);
+            wallpaperTitle = itemView.findViewById(R.id.wallpaperTitle);
         }
     }
 
