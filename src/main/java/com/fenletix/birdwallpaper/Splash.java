@@ -79,20 +79,20 @@ public class Splash extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                doFunc();
+                openMainActivity();
 
             }
         });
 
-        // After 6000 ms, a loaded ad is shown and doFunc waits for onAdClosed; otherwise the app
-        // moves on right away.
+        // After 6000 ms, a loaded ad is shown and openMainActivity waits for onAdClosed; otherwise
+        // the app moves on right away.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    doFunc();
+                    openMainActivity();
                 }
             }
         }, 6000);
@@ -127,7 +127,7 @@ public class Splash extends AppCompatActivity {
      * finish() takes the splash off the back stack, so Back from MainActivity does not return
      * here.
      */
-    private void doFunc() {
+    private void openMainActivity() {
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
