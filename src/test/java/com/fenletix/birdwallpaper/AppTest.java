@@ -114,7 +114,7 @@ public class AppTest {
         assertEquals(2, Constant.ADS_COUNT);
         tile(main, 1).performClick();
         assertEquals(1, Constant.ADS_COUNT);
-        assertTrue(MainActivity.bSMobInterstitial.isLoaded());
+        assertTrue(MainActivity.adMobInterstitial.isLoaded());
     }
 
     @Test

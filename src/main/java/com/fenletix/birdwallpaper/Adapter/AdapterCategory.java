@@ -76,7 +76,7 @@ public class AdapterCategory extends RecyclerView.Adapter<AdapterCategory.ViewHo
                 // count to 2; the second shows the ad and resets it, so every second click shows
                 // one.
                 if(Constant.ADS_COUNT==Config.ADS_SHOW){
-                    MainActivity.bSMobInterstitial.show();
+                    MainActivity.adMobInterstitial.show();
                     Constant.ADS_COUNT = 1;
                 }else{
                     Constant.ADS_COUNT++;

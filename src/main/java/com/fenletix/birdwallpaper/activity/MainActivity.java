@@ -22,22 +22,22 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public static InterstitialAd bSMobInterstitial;
+    public static InterstitialAd adMobInterstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        bSMobInterstitial = new InterstitialAd(this);
-        bSMobInterstitial.setAdUnitId(Config.ADMOB_INTER);
-        bSMobInterstitial.setAdListener(new AdListener() {
+        adMobInterstitial = new InterstitialAd(this);
+        adMobInterstitial.setAdUnitId(Config.ADMOB_INTER);
+        adMobInterstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                bSMobInterstitial.loadAd(new AdRequest.Builder().build());
+                adMobInterstitial.loadAd(new AdRequest.Builder().build());
             }
         });
-        bSMobInterstitial.loadAd(new AdRequest.Builder().build());
+        adMobInterstitial.loadAd(new AdRequest.Builder().build());
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
